@@ -28,7 +28,7 @@ public class Game extends MIDlet {
             try {
                 gameCanvas = new GameCanvas(this);
                 gameCanvas.setFullScreenMode(true);
-                display = display.getDisplay(this);
+                display = Display.getDisplay(this);
                 display.setCurrent(gameCanvas);
             } catch (Exception e) {
                 // If setup threw after the canvas was made, showing it is tried once more, and a
