@@ -31,7 +31,7 @@ public class GameObject {
         public boolean visible ;
 	public byte frameID ;
 	public byte imgIndex ;
-	public static final byte SIZE_OF_ONE_FRAME = (byte)6 ; // iz koliko bytov so sestavljeni podatki za nek frame
+	public static final byte SIZE_OF_ONE_FRAME = 6 ; // iz koliko bytov so sestavljeni podatki za nek frame
        
 
 	public GameObject(byte imgSource, int x, int y) {
@@ -49,7 +49,7 @@ public class GameObject {
 	 * sHeight give 12 + 12 + 3 = 27. Both static arrays must be loaded first.
 	 */
 	public static final short frames(int spriteID, int frameID, int xywho) {
-            return framesData[framesOffsets[spriteID] + ((int)SIZE_OF_ONE_FRAME * frameID) + xywho];
+            return framesData[framesOffsets[spriteID] + (SIZE_OF_ONE_FRAME * frameID) + xywho];
 	}
 
 
