@@ -2,7 +2,7 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
 /*
- * The game's full-screen canvas; its loop runs on the MIDlet's thread
+ * The game's full-screen canvas; its loop runs on its own thread, kept in Game.thread
  */
 public class GameCanvas extends Canvas implements Runnable {
 
